@@ -85,7 +85,7 @@ public class SelectJackpotGameActivity extends BaseActivity implements AdapterSe
      * fragment. Changing an id here without changing it there leaves that type with no input
      * fragment.
      */
-    private ArrayList<ItemGameType> getGameTypes() {
+    protected ArrayList<ItemGameType> getGameTypes() {
 
         ArrayList<ItemGameType> mList = new ArrayList<>();
 
